@@ -49,8 +49,7 @@ public class ToxicSkies extends JavaPlugin{
 				players:
 				for(Player online : Bukkit.getOnlinePlayers()) {
 					if(!getConfig().getBoolean("DisableOverride")) {
-						if(!online.isOp() && !online.hasPermission("toxicskies.override")) return;
-						continue;
+						if(online.isOp() || online.hasPermission("toxicskies.override")) continue;
 					} 
 					if(online.getWorld().hasStorm()) {
 						double currentHight = online.getLocation().getY();

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's PotionEffect.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {
+	
+	public PotionEffect {
+		if(type == null) throw new IllegalArgumentException("no type");
+	}
+
+}
